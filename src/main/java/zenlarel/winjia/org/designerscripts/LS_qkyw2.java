@@ -1,0 +1,28 @@
+package zenlarel.winjia.org.designerscripts;
+
+import android.view.View;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.LayoutBuilder;
+import anywheresoftware.b4a.keywords.LayoutValues;
+
+import java.util.Map;
+
+/**
+ * Positions the back button and the two bottom panels; each placement reads only its own size, so
+ * line order does not matter.
+ */
+public class LS_qkyw2 {
+public static void LS_general(BA ba, View parent, LayoutValues LV, Map props,Map<String, LayoutBuilder.ViewWrapperAndAnchor> viewWrappers, int width, int height, float scale) throws Exception{
+// Sizes must be scaled before the width and height reads that follow.
+LayoutBuilder.setScaleRate(0.3d);
+LayoutBuilder.scaleAll(viewWrappers);
+viewWrappers.get("btnback").vw.setLeft((int)(width/(double)2-viewWrappers.get("btnback").vw.getWidth()/2));
+viewWrappers.get("btnback").vw.setTop((int)(height*1.0-viewWrappers.get("btnback").vw.getHeight()));
+viewWrappers.get("pnlplay").vw.setLeft((int)(5.0*scale));
+viewWrappers.get("pnlbank").vw.setTop((int)(height*1.0-viewWrappers.get("pnlbank").vw.getHeight()));
+viewWrappers.get("pnlbank").vw.setLeft((int)(width*1.0-5.0*scale-viewWrappers.get("pnlbank").vw.getWidth()));
+// Left 5 * scale from the edge, bottom flush with the parent.
+viewWrappers.get("pnlplay").vw.setTop((int)(height*1.0-viewWrappers.get("pnlplay").vw.getHeight()));
+}
+}
