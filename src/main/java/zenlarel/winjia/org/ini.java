@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 public class ini {
 	private static ini mostCurrent = new ini();
-	public static String checkResult = "";
+	public static String _checkresult = "";
 	public static String serialKey = "";
 	public static byte checkState = 0;
 	public static byte checkValueA = 0;
@@ -18,7 +18,7 @@ public class ini {
 	public static String[] digitsA = null;
 	public static String[] digitsB = null;
 	public static String[] _ini_bagua = null;
-	public static SQL sqlDb = null;
+	public static SQL _inidb = null;
 	public Common __c = null;
 
 	public dateutils _dateutils = null;
@@ -47,7 +47,7 @@ public class ini {
 	}
 
 	public static String _process_globals() throws Exception {
-		checkResult = "";
+		_checkresult = "";
 		serialKey = "";
 		checkState = (byte) (0);
 		checkValueA = (byte) (0);
@@ -58,7 +58,7 @@ public class ini {
 		Arrays.fill(digitsB, "");
 		_ini_bagua = new String[65];
 		Arrays.fill(_ini_bagua, "");
-		sqlDb = new anywheresoftware.b4a.sql.SQL();
+		_inidb = new anywheresoftware.b4a.sql.SQL();
 		return "";
 	}
 
@@ -84,14 +84,14 @@ public class ini {
 					* Double.parseDouble(digitsB[3]) + Double
 					.parseDouble(digitsB[0]) * Double.parseDouble(digitsB[2])));
 			if ((checkValueA == checkValueB)) {
-				checkResult = "winjia";
+				_checkresult = "winjia";
 			} else {
-				checkResult = "jiawin";
+				_checkresult = "jiawin";
 			}
 		} else {
-			checkResult = "jiawin";
+			_checkresult = "jiawin";
 		}
-		return checkResult;
+		return _checkresult;
 	}
 
 	public static String _ini_datafile(anywheresoftware.b4a.BA ba)
@@ -108,7 +108,7 @@ public class ini {
 		_props1.Put("Username", mostCurrent._dbutils._db_text);
 		_props1.Put("Password", mostCurrent._dbutils._db_text);
 		_props1.Put("Token", mostCurrent._dbutils._db_text);
-		mostCurrent._dbutils._createtable(ba, sqlDb, "T_i_KEY", _props1, "");
+		mostCurrent._dbutils._createtable(ba, _inidb, "T_i_KEY", _props1, "");
 		_fillkeytable_userpass(ba);// FILL KEY TABLE USERNAME: PASSWORD
 
 		_props2.Initialize();
@@ -125,7 +125,7 @@ public class ini {
 		_props2.Put("mahao", mostCurrent._dbutils._db_text);
 		_props2.Put("StartDate", mostCurrent._dbutils._db_text);
 		_props2.Put("EndDate", mostCurrent._dbutils._db_text);
-		mostCurrent._dbutils._createtable(ba, sqlDb, "T_KEY", _props2, "");
+		mostCurrent._dbutils._createtable(ba, _inidb, "T_KEY", _props2, "");
 		anywheresoftware.b4a.objects.collections.Map _props3 = new anywheresoftware.b4a.objects.collections.Map();
 		_props3.Initialize();
 		_props3.Put("ID", mostCurrent._dbutils._db_integer);
@@ -134,7 +134,7 @@ public class ini {
 		_props3.Put("Flag", mostCurrent._dbutils._db_blob);
 		_props3.Put("Tnum", mostCurrent._dbutils._db_integer);
 		_props3.Put("Fnum", mostCurrent._dbutils._db_integer);
-		mostCurrent._dbutils._createtable(ba, sqlDb, "T_BBB", _props3, "");
+		mostCurrent._dbutils._createtable(ba, _inidb, "T_BBB", _props3, "");
 		anywheresoftware.b4a.objects.collections.Map _props4 = new anywheresoftware.b4a.objects.collections.Map();
 		_props4.Initialize();
 		_props4.Put("ID", mostCurrent._dbutils._db_integer);
@@ -143,7 +143,7 @@ public class ini {
 		_props4.Put("Flag", mostCurrent._dbutils._db_blob);
 		_props4.Put("Tnum", mostCurrent._dbutils._db_integer);
 		_props4.Put("Fnum", mostCurrent._dbutils._db_integer);
-		mostCurrent._dbutils._createtable(ba, sqlDb, "T_BBP", _props4, "");
+		mostCurrent._dbutils._createtable(ba, _inidb, "T_BBP", _props4, "");
 		anywheresoftware.b4a.objects.collections.Map _props5 = new anywheresoftware.b4a.objects.collections.Map();
 		_props5.Initialize();
 		_props5.Put("ID", mostCurrent._dbutils._db_integer);
@@ -152,7 +152,7 @@ public class ini {
 		_props5.Put("Flag", mostCurrent._dbutils._db_blob);
 		_props5.Put("Tnum", mostCurrent._dbutils._db_integer);
 		_props5.Put("Fnum", mostCurrent._dbutils._db_integer);
-		mostCurrent._dbutils._createtable(ba, sqlDb, "T_BPB", _props5, "");
+		mostCurrent._dbutils._createtable(ba, _inidb, "T_BPB", _props5, "");
 		anywheresoftware.b4a.objects.collections.Map _props6 = new anywheresoftware.b4a.objects.collections.Map();
 		_props6.Initialize();
 		_props6.Put("ID", mostCurrent._dbutils._db_integer);
@@ -161,7 +161,7 @@ public class ini {
 		_props6.Put("Flag", mostCurrent._dbutils._db_blob);
 		_props6.Put("Tnum", mostCurrent._dbutils._db_integer);
 		_props6.Put("Fnum", mostCurrent._dbutils._db_integer);
-		mostCurrent._dbutils._createtable(ba, sqlDb, "T_BPP", _props6, "");
+		mostCurrent._dbutils._createtable(ba, _inidb, "T_BPP", _props6, "");
 		anywheresoftware.b4a.objects.collections.Map _props7 = new anywheresoftware.b4a.objects.collections.Map();
 		_props7.Initialize();
 		_props7.Put("ID", mostCurrent._dbutils._db_integer);
@@ -170,7 +170,7 @@ public class ini {
 		_props7.Put("Flag", mostCurrent._dbutils._db_blob);
 		_props7.Put("Tnum", mostCurrent._dbutils._db_integer);
 		_props7.Put("Fnum", mostCurrent._dbutils._db_integer);
-		mostCurrent._dbutils._createtable(ba, sqlDb, "T_PBB", _props7, "");
+		mostCurrent._dbutils._createtable(ba, _inidb, "T_PBB", _props7, "");
 		anywheresoftware.b4a.objects.collections.Map _props8 = new anywheresoftware.b4a.objects.collections.Map();
 		_props8.Initialize();
 		_props8.Put("ID", mostCurrent._dbutils._db_integer);
@@ -179,7 +179,7 @@ public class ini {
 		_props8.Put("Flag", mostCurrent._dbutils._db_blob);
 		_props8.Put("Tnum", mostCurrent._dbutils._db_integer);
 		_props8.Put("Fnum", mostCurrent._dbutils._db_integer);
-		mostCurrent._dbutils._createtable(ba, sqlDb, "T_PBP", _props8, "");
+		mostCurrent._dbutils._createtable(ba, _inidb, "T_PBP", _props8, "");
 		anywheresoftware.b4a.objects.collections.Map _props9 = new anywheresoftware.b4a.objects.collections.Map();
 		_props9.Initialize();
 		_props9.Put("ID", mostCurrent._dbutils._db_integer);
@@ -188,7 +188,7 @@ public class ini {
 		_props9.Put("Flag", mostCurrent._dbutils._db_blob);
 		_props9.Put("Tnum", mostCurrent._dbutils._db_integer);
 		_props9.Put("Fnum", mostCurrent._dbutils._db_integer);
-		mostCurrent._dbutils._createtable(ba, sqlDb, "T_PPB", _props9, "");
+		mostCurrent._dbutils._createtable(ba, _inidb, "T_PPB", _props9, "");
 		anywheresoftware.b4a.objects.collections.Map _props10 = new anywheresoftware.b4a.objects.collections.Map();
 		_props10.Initialize();
 		_props10.Put("ID", mostCurrent._dbutils._db_integer);
@@ -197,7 +197,7 @@ public class ini {
 		_props10.Put("Flag", mostCurrent._dbutils._db_blob);
 		_props10.Put("Tnum", mostCurrent._dbutils._db_integer);
 		_props10.Put("Fnum", mostCurrent._dbutils._db_integer);
-		mostCurrent._dbutils._createtable(ba, sqlDb, "T_PPP", _props10, "");
+		mostCurrent._dbutils._createtable(ba, _inidb, "T_PPP", _props10, "");
 		anywheresoftware.b4a.objects.collections.Map _props11 = new anywheresoftware.b4a.objects.collections.Map();
 		_props11.Initialize();
 		_props11.Put("ID", mostCurrent._dbutils._db_integer);
@@ -206,7 +206,7 @@ public class ini {
 		_props11.Put("Flag", mostCurrent._dbutils._db_blob);
 		_props11.Put("Tnum", mostCurrent._dbutils._db_integer);
 		_props11.Put("Fnum", mostCurrent._dbutils._db_integer);
-		mostCurrent._dbutils._createtable(ba, sqlDb, "T_BAGUA", _props11, "");
+		mostCurrent._dbutils._createtable(ba, _inidb, "T_BAGUA", _props11, "");
 		anywheresoftware.b4a.objects.collections.Map _props12 = new anywheresoftware.b4a.objects.collections.Map();
 		_props12.Initialize();
 		_props12.Put("ID", mostCurrent._dbutils._db_integer);
@@ -215,7 +215,7 @@ public class ini {
 		_props12.Put("Flag", mostCurrent._dbutils._db_blob);
 		_props12.Put("Tnum", mostCurrent._dbutils._db_integer);
 		_props12.Put("Fnum", mostCurrent._dbutils._db_integer);
-		mostCurrent._dbutils._createtable(ba, sqlDb, "T_ZHUMA", _props12, "");
+		mostCurrent._dbutils._createtable(ba, _inidb, "T_ZHUMA", _props12, "");
 		anywheresoftware.b4a.objects.collections.Map _props13 = new anywheresoftware.b4a.objects.collections.Map();
 		_props13.Initialize();
 		_props13.Put("ID", mostCurrent._dbutils._db_integer);
@@ -224,7 +224,7 @@ public class ini {
 		_props13.Put("Flag", mostCurrent._dbutils._db_blob);
 		_props13.Put("Tnum", mostCurrent._dbutils._db_integer);
 		_props13.Put("Fnum", mostCurrent._dbutils._db_integer);
-		mostCurrent._dbutils._createtable(ba, sqlDb, "t_TuiGua", _props13, "");
+		mostCurrent._dbutils._createtable(ba, _inidb, "t_TuiGua", _props13, "");
 		anywheresoftware.b4a.objects.collections.Map _props14 = new anywheresoftware.b4a.objects.collections.Map();
 		_props14.Initialize();
 		_props14.Put("ID", mostCurrent._dbutils._db_integer);
@@ -233,7 +233,7 @@ public class ini {
 		_props14.Put("Flag", mostCurrent._dbutils._db_blob);
 		_props14.Put("Tnum", mostCurrent._dbutils._db_integer);
 		_props14.Put("Fnum", mostCurrent._dbutils._db_integer);
-		mostCurrent._dbutils._createtable(ba, sqlDb, "t_LastEight", _props14,
+		mostCurrent._dbutils._createtable(ba, _inidb, "t_LastEight", _props14,
 				"");
 		loadLastEightTable(ba);
 		loadBaguaTables(ba);
@@ -337,7 +337,7 @@ public class ini {
 		_row.Put("Password", "987654321");
 		_row.Put("Token", "luzi8winjia");// ACCESS Token
 		_r.Add(_row.getObject());
-		mostCurrent._dbutils._insertrows(ba, sqlDb, "T_i_KEY", _r);
+		mostCurrent._dbutils._insertrows(ba, _inidb, "T_i_KEY", _r);
 		return "";
 	}
 
@@ -872,7 +872,7 @@ public class ini {
 		_row.Put("Tnum", 0);
 		_row.Put("Fnum", 0);
 		_r.Add(_row.getObject());
-		mostCurrent._dbutils._insertrows(ba, sqlDb, tableName, _r);
+		mostCurrent._dbutils._insertrows(ba, _inidb, tableName, _r);
 		return "";
 	}
 
@@ -918,7 +918,7 @@ public class ini {
 		_row.Put("Tnum", 0);
 		_row.Put("Fnum", 0);
 		_r.Add(_row.getObject());
-		mostCurrent._dbutils._insertrows(ba, sqlDb, tableName, _r);
+		mostCurrent._dbutils._insertrows(ba, _inidb, tableName, _r);
 		return "";
 	}
 
@@ -936,7 +936,7 @@ public class ini {
 		_row.Put("Tnum", 0);
 		_row.Put("Fnum", 0);
 		_r.Add(_row.getObject());
-		mostCurrent._dbutils._insertrows(ba, sqlDb, tableName, _r);
+		mostCurrent._dbutils._insertrows(ba, _inidb, tableName, _r);
 		return "";
 	}
 
@@ -968,7 +968,7 @@ public class ini {
 				anywheresoftware.b4a.keywords.Common.DateTime.Date(
 						anywheresoftware.b4a.keywords.Common.DateTime.getNow()));
 		_r.Add(_row.getObject());
-		mostCurrent._dbutils._insertrows(ba, sqlDb, "T_KEY", _r);
+		mostCurrent._dbutils._insertrows(ba, _inidb, "T_KEY", _r);
 		return "";
 	}
 
@@ -1060,7 +1060,7 @@ public class ini {
 		_row.Put("Tnum", 0);
 		_row.Put("Fnum", 0);
 		_r.Add(_row.getObject());
-		mostCurrent._dbutils._insertrows(ba, sqlDb, tableName, _r);
+		mostCurrent._dbutils._insertrows(ba, _inidb, tableName, _r);
 		return "";
 	}
 
@@ -1157,203 +1157,203 @@ public class ini {
 			_row.Put("Fnum", 0);
 			_r.Add(_row.getObject());
 		}
-		mostCurrent._dbutils._insertrows(ba, sqlDb, tableName, _r);
+		mostCurrent._dbutils._insertrows(ba, _inidb, tableName, _r);
 		return "";
 	}
 
 	public static String _rebuild_tuigua(anywheresoftware.b4a.BA ba)
 			throws Exception {
 		main mainForm = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BBB',Tnum='0',Fnum='0',Flag='T' WHERE six='BBBBBB'");
 		main mainForm2 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BPP',Tnum='0',Fnum='0',Flag='T' WHERE six='BBBPBB'");
 		main mainForm3 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BPB',Tnum='0',Fnum='0',Flag='T' WHERE six='BBBBPB'");
 		main mainForm4 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BBP',Tnum='0',Fnum='0',Flag='T' WHERE six='BBBPPB'");
 		main mainForm5 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BBB',Tnum='0',Fnum='0',Flag='T' WHERE six='BBBBBP'");
 		main mainForm6 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BPB',Tnum='0',Fnum='0',Flag='F' WHERE six='BBBPBP'");
 		main mainForm7 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BBB',Tnum='0',Fnum='0',Flag='T' WHERE six='BBBBPP'");
 		main mainForm8 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BBB',Tnum='0',Fnum='0',Flag='T' WHERE six='BBBPPP'");
 		main mainForm9 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PPP',Tnum='0',Fnum='0',Flag='T' WHERE six='PBBBBB'");
 		main mainForm10 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PBB',Tnum='0',Fnum='0',Flag='T' WHERE six='PBBPBB'");
 		main mainForm11 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PBP',Tnum='0',Fnum='0',Flag='T' WHERE six='PBBBPB'");
 		main mainForm12 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PPB',Tnum='0',Fnum='0',Flag='T' WHERE six='PBBPPB'");
 		main mainForm13 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PPB',Tnum='0',Fnum='0',Flag='F' WHERE six='PBBBBP'");
 		main mainForm14 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PBB',Tnum='0',Fnum='0',Flag='T' WHERE six='PBBPBP'");
 		main mainForm15 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PBB',Tnum='0',Fnum='0',Flag='T' WHERE six='PBBBPP'");
 		main mainForm16 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PBB',Tnum='0',Fnum='0',Flag='T' WHERE six='PBBPPP'");
 		main mainForm17 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BBB',Tnum='0',Fnum='0',Flag='T' WHERE six='BPBBBB'");
 		main mainForm18 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BPP',Tnum='0',Fnum='0',Flag='T' WHERE six='BPBPBB'");
 		main mainForm19 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BPB',Tnum='0',Fnum='0',Flag='T' WHERE six='BPBBPB'");
 		main mainForm20 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BBP',Tnum='0',Fnum='0',Flag='T' WHERE six='BPBPPB'");
 		main mainForm21 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BPB',Tnum='0',Fnum='0',Flag='T' WHERE six='BPBBBP'");
 		main mainForm22 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BPB',Tnum='0',Fnum='0',Flag='T' WHERE six='BPBPBP'");
 		main mainForm23 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BPB',Tnum='0',Fnum='0',Flag='T' WHERE six='BPBBPP'");
 		main mainForm24 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BBB',Tnum='0',Fnum='0',Flag='F' WHERE six='BPBPPP'");
 		main mainForm25 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PPP',Tnum='0',Fnum='0',Flag='T' WHERE six='PPBBBB'");
 		main mainForm26 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PBB',Tnum='0',Fnum='0',Flag='T' WHERE six='PPBPBB'");
 		main mainForm27 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PBP',Tnum='0',Fnum='0',Flag='T' WHERE six='PPBBPB'");
 		main mainForm28 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PPB',Tnum='0',Fnum='0',Flag='T' WHERE six='PPBPPB'");
 		main mainForm29 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PPB',Tnum='0',Fnum='0',Flag='T' WHERE six='PPBBBP'");
 		main mainForm30 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PPB',Tnum='0',Fnum='0',Flag='T' WHERE six='PPBPBP'");
 		main mainForm31 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PBB',Tnum='0',Fnum='0',Flag='F' WHERE six='PPBBPP'");
 		main mainForm32 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PPB',Tnum='0',Fnum='0',Flag='T' WHERE six='PPBPPP'");
 		main mainForm33 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BBP',Tnum='0',Fnum='0',Flag='T' WHERE six='BBPBBB'");
 		main mainForm34 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BPP',Tnum='0',Fnum='0',Flag='F' WHERE six='BBPPBB'");
 		main mainForm35 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BBP',Tnum='0',Fnum='0',Flag='T' WHERE six='BBPBPB'");
 		main mainForm36 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BBP',Tnum='0',Fnum='0',Flag='T' WHERE six='BBPPPB'");
 		main mainForm37 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BBP',Tnum='0',Fnum='0',Flag='T' WHERE six='BBPBBP'");
 		main mainForm38 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BPB',Tnum='0',Fnum='0',Flag='T' WHERE six='BBPPBP'");
 		main mainForm39 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BPP',Tnum='0',Fnum='0',Flag='T' WHERE six='BBPBPP'");
 		main mainForm40 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BBB',Tnum='0',Fnum='0',Flag='T' WHERE six='BBPPPP'");
 		main mainForm41 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PPP',Tnum='0',Fnum='0',Flag='F' WHERE six='PBPBBB'");
 		main mainForm42 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PBP',Tnum='0',Fnum='0',Flag='T' WHERE six='PBPPBB'");
 		main mainForm43 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PBP',Tnum='0',Fnum='0',Flag='T' WHERE six='PBPBPB'");
 		main mainForm44 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PBP',Tnum='0',Fnum='0',Flag='T' WHERE six='PBPPPB'");
 		main mainForm45 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PPB',Tnum='0',Fnum='0',Flag='T' WHERE six='PBPBBP'");
 		main mainForm46 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PBP',Tnum='0',Fnum='0',Flag='T' WHERE six='PBPPBP'");
 		main mainForm47 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PBB',Tnum='0',Fnum='0',Flag='T' WHERE six='PBPBPP'");
 		main mainForm48 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PPP',Tnum='0',Fnum='0',Flag='T' WHERE six='PBPPPP'");
 		main mainForm49 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BPP',Tnum='0',Fnum='0',Flag='T' WHERE six='BPPBBB'");
 		main mainForm50 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BPP',Tnum='0',Fnum='0',Flag='T' WHERE six='BPPPBB'");
 		main mainForm51 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BPP',Tnum='0',Fnum='0',Flag='T' WHERE six='BPPBPB'");
 		main mainForm52 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BBP',Tnum='0',Fnum='0',Flag='F' WHERE six='BPPPPB'");
 		main mainForm53 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BBP',Tnum='0',Fnum='0',Flag='T' WHERE six='BPPBBP'");
 		main mainForm54 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BPB',Tnum='0',Fnum='0',Flag='T' WHERE six='BPPPBP'");
 		main mainForm55 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BPP',Tnum='0',Fnum='0',Flag='T' WHERE six='BPPBPP'");
 		main mainForm56 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BBB',Tnum='0',Fnum='0',Flag='T' WHERE six='BPPPPP'");
 		main mainForm57 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PPP',Tnum='0',Fnum='0',Flag='T' WHERE six='PPPBBB'");
 		main mainForm58 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PPP',Tnum='0',Fnum='0',Flag='T' WHERE six='PPPPBB'");
 		main mainForm59 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PBP',Tnum='0',Fnum='0',Flag='F' WHERE six='PPPBPB'");
 		main mainForm60 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PPP',Tnum='0',Fnum='0',Flag='T' WHERE six='PPPPPB'");
 		main mainForm61 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PPB',Tnum='0',Fnum='0',Flag='T' WHERE six='PPPBBP'");
 		main mainForm62 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PBP',Tnum='0',Fnum='0',Flag='T' WHERE six='PPPPBP'");
 		main mainForm63 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PBB',Tnum='0',Fnum='0',Flag='T' WHERE six='PPPBPP'");
 		main mainForm64 = mostCurrent._main;
-		main.database
+		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PPP',Tnum='0',Fnum='0',Flag='T' WHERE six='PPPPPP'");
 		anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence(
 				"全部数据已经恢复至初始状态！"), BA.ObjectToCharSequence("示例软件 金鼎牌流"), ba);

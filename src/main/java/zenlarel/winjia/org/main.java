@@ -1424,7 +1424,7 @@ public class main extends Activity implements B4AActivity {
                         this.state = 10;
                         Common.MsgboxAsync(BA.ObjectToCharSequence(""),
                                 BA.ObjectToCharSequence("app.example"), main.processBA);
-                        Common.WaitFor("", main.processBA, this, null);
+                        Common.WaitFor("msgbox_result", main.processBA, this, null);
                         this.state = 11;
                         return;
                     case 7:
