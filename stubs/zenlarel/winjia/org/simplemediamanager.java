@@ -1,7 +1,7 @@
 /*
  * Stand-in for B4X's SimpleMediaManager library class: shows a media (its URL downloaded) in a panel. Images are
  * decoded and shown; a video gets a player view, from the video renderer's stand-in, and is reported ready to the
- * request's callback. While a download runs the loading media shows, and the error media when it fails.
+ * request's callback once it is set up. While a download runs the loading media shows, and the error media when it fails.
  */
 package zenlarel.winjia.org;
 
@@ -78,7 +78,14 @@ public class simplemediamanager {
             playerView.setTag(new SimpleExoPlayerWrapper());
             media.Media = playerView;
             show(target, playerView);
-            Common.CallSubNew(this, extra.Get(_request_callback), "smm_mediaready", true, media);
+            final Object callback = extra.Get(_request_callback);
+            BA.handler.post(() -> {
+                try {
+                    Common.CallSubNew(this, callback, "smm_mediaready", true, media);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            });
             return "";
         }
         showImage(target, localMedia.get(_key_default_loading));
