@@ -149,6 +149,27 @@ public class LayoutBuilder {
         return custom;
     }
 
+    /** Raises event(old text, new text) in the module each time the field's text changes. */
+    public static void raiseTextChanged(final BA ba, final Object sender, EditText field, final String event) {
+        field.addTextChangedListener(new TextWatcher() {
+            private String old = "";
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                old = s.toString();
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                ba.raiseEvent(sender, event, old, s.toString());
+            }
+        });
+    }
+
     /** Named views raise name_click; an EditText also name_textchanged, name_enterpressed and name_focuschanged. */
     private static void wire(final BA ba, final String name, View v) {
         if (ba.subExists(name + "_click")) {
@@ -159,23 +180,7 @@ public class LayoutBuilder {
         }
         final EditText et = (EditText) v;
         if (ba.subExists(name + "_textchanged")) {
-            et.addTextChangedListener(new TextWatcher() {
-                private String old = "";
-
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                    old = s.toString();
-                }
-
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                }
-
-                @Override
-                public void afterTextChanged(Editable s) {
-                    ba.raiseEvent(et, name + "_textchanged", old, s.toString());
-                }
-            });
+            raiseTextChanged(ba, et, et, name + "_textchanged");
         }
         if (ba.subExists(name + "_enterpressed")) {
             et.setOnEditorActionListener((x, action, event) -> {

@@ -4,14 +4,13 @@
  */
 package zenlarel.winjia.org;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.keywords.LayoutBuilder;
 import anywheresoftware.b4a.objects.B4XViewWrapper;
 import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.collections.Map;
@@ -33,23 +32,7 @@ public class b4xfloattextfield {
         field.setHint(lbl.getObject().getText());
         ((ViewGroup) base).addView(field, new BALayout.LayoutParams(0, 0, BALayout.LayoutParams.MATCH_PARENT,
                 BALayout.LayoutParams.MATCH_PARENT));
-        field.addTextChangedListener(new TextWatcher() {
-            private String old = "";
-
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                old = s.toString();
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                ba.raiseEvent(b4xfloattextfield.this, eventName + "_textchanged", old, s.toString());
-            }
-        });
+        LayoutBuilder.raiseTextChanged(ba, this, field, eventName + "_textchanged");
         field.setOnEditorActionListener((v, action, event) -> {
             ba.raiseEvent(this, eventName + "_enterpressed");
             return false;
