@@ -146,6 +146,11 @@ public class ChoiseTest {
         App.run(10000);
         assertFalse(App.shows(activity.layout, "\u533a\u5757\u94fe\u7b97\u6cd5\u4fee\u590d\u4e2d"));
 
+        choise.mostCurrent.httpJob.complete("\"token2\"".getBytes(), null);
+        App.run(100);
+        assertEquals("token2", App.query("SELECT Token FROM T_i_KEY"));
+        assertTrue(App.lastMessage().startsWith("\u533a\u5757\u94fe\u6570\u636e\u540c\u6b65\u6210\u529f"));
+
         main._licenseflag = "";
         choise._saveloginrecord();
         assertTrue(App.query("SELECT Username FROM T_i_KEY").matches("daoban\\d+"));
@@ -154,11 +159,14 @@ public class ChoiseTest {
     }
 
     @Test
-    public void bbsButtonFailsOnItsHiddenAddressAndTheAdOpensItsSite() throws Exception {
+    public void bbsButtonOpensTheSiteItIsAnsweredAndTheAdOpensItsOwn() throws Exception {
         choise activity = menu();
         activity.findViewById(R.id.imgbbsbtn).performClick();
         App.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error: "));
+        func._jobc.complete("bbs.acme.example \r\n".getBytes(), null);
+        App.run(100);
+        assertEquals("http://bbs.acme.example", shadowOf(activity).getNextStartedActivity().getDataString());
         activity.findViewById(R.id.adimg).performClick();
         assertEquals("https://bbs.acme.example", shadowOf(activity).getNextStartedActivity().getDataString());
     }

@@ -17,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** main: the start, the login and register screens and their handlers. */
@@ -79,6 +80,7 @@ public class MainTest {
         main activity = login();
         ((EditText) activity.findViewById(R.id.txtverify)).setText(code());
         activity.findViewById(R.id.img_login).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog);
         App.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error: java.net.MalformedURLException"));
     }
@@ -152,7 +154,8 @@ public class MainTest {
         serial.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals(made.length(), serial.getSelectionEnd() - serial.getSelectionStart());
 
-        ((EditText) activity.findViewById(R.id.txtyaoqinma)).setText("0000000000000000");
+        // Its checksum, 9 x 9 + 9 x 9, is more than a serial's digits (0 to 8) can give: it is refused whatever the serial.
+        ((EditText) activity.findViewById(R.id.txtyaoqinma)).setText("9999999999999999");
         ((EditText) activity.findViewById(R.id.txtverify)).setText("123");
         activity.findViewById(R.id.imgreg).performClick();
         App.run(100);
