@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Vibrator;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import org.junit.Before;
@@ -48,6 +50,12 @@ public class MainTest {
         assertEquals("luzi8winjia", App.query("SELECT Token FROM T_i_KEY"));
         assertEquals("14", App.query("SELECT count(*) FROM sqlite_master WHERE type='table' AND name NOT LIKE 'android%'"));
         assertTrue(activity.findViewById(R.id.img_login).isShown());
+        EditText user = (EditText) main.mostCurrent._txtuser._gettextfield().getObject();
+        user.setText("");
+        for (int key : new int[]{KeyEvent.KEYCODE_A, KeyEvent.KEYCODE_MINUS, KeyEvent.KEYCODE_7, KeyEvent.KEYCODE_SPACE}) {
+            user.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        }
+        assertTrue(user.getText().toString().matches("[aA]7"));
     }
 
     @Test
@@ -130,7 +138,10 @@ public class MainTest {
         App.run(5100);
         assertTrue(logo.getAnimation() instanceof android.view.animation.RotateAnimation);
 
+        InputMethodManager keyboard = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        keyboard.showSoftInput(verify, 0);
         activity.findViewById(R.id.backimage).performClick();
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
         activity.findViewById(R.id.adimg).performClick();
         Intent browser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
