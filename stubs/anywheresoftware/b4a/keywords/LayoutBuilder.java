@@ -23,7 +23,6 @@ import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -124,26 +123,26 @@ public class LayoutBuilder {
             return false;
         }
         Object o = field.getType().getDeclaredConstructor().newInstance();
-        LabelWrapper label = new LabelWrapper();
-        label.setObject(new TextView(v.getContext()));
-        if (v.getTag() instanceof CharSequence) {
-            label.getObject().setText((CharSequence) v.getTag());
-        }
-        anywheresoftware.b4a.objects.collections.Map props = new anywheresoftware.b4a.objects.collections.Map();
-        props.Initialize();
-        boolean custom = true;
-        if (o instanceof Common.DesignerCustomView) {
-            ((Common.DesignerCustomView) o)._initialize(ba, module, name);
-            ((Common.DesignerCustomView) o).DesignerCreateView(
-                    (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), v), label, props);
-        } else if (o instanceof AbsObjectWrapper) {
+        boolean custom = o instanceof Common.DesignerCustomView || !(o instanceof AbsObjectWrapper);
+        if (!custom) {
             ((AbsObjectWrapper<Object>) o).setObject(v);
-            custom = false;
         } else {
-            o.getClass().getMethod("_initialize", BA.class, Object.class, String.class).invoke(o, ba, module, name);
-            Method create = o.getClass().getMethod("_designercreateview", Object.class, LabelWrapper.class,
-                    anywheresoftware.b4a.objects.collections.Map.class);
-            create.invoke(o, v, label, props);
+            LabelWrapper label = new LabelWrapper();
+            label.setObject(new TextView(v.getContext()));
+            if (v.getTag() instanceof CharSequence) {
+                label.getObject().setText((CharSequence) v.getTag());
+            }
+            anywheresoftware.b4a.objects.collections.Map props = new anywheresoftware.b4a.objects.collections.Map();
+            props.Initialize();
+            if (o instanceof Common.DesignerCustomView) {
+                ((Common.DesignerCustomView) o)._initialize(ba, module, name);
+                ((Common.DesignerCustomView) o).DesignerCreateView(
+                        (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), v), label, props);
+            } else {
+                o.getClass().getMethod("_initialize", BA.class, Object.class, String.class).invoke(o, ba, module, name);
+                o.getClass().getMethod("_designercreateview", Object.class, LabelWrapper.class,
+                        anywheresoftware.b4a.objects.collections.Map.class).invoke(o, v, label, props);
+            }
         }
         field.set(module, o);
         return custom;

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.keywords.constants.DialogResponse;
 import anywheresoftware.b4a.objects.B4XViewWrapper;
@@ -20,7 +19,7 @@ public class b4xdialog {
     public Object _title = "";
     private BA ba;
     private B4XViewWrapper root;
-    private BALayout shown;
+    private B4XViewWrapper shown;
     private Object template;
     private BA.ResumableSub result;
 
@@ -34,9 +33,9 @@ public class b4xdialog {
         this.template = template;
         B4XViewWrapper content = (B4XViewWrapper) Common.CallSubNew(this, template, "getpanel", this);
         int w = content.getWidth(), h = content.getHeight(), bar = Common.DipToCurrent(44);
-        shown = new BALayout(ba.context);
-        shown.setBackgroundColor(0x80000000);
-        shown.setClickable(true);
+        shown = B4XViewWrapper.XUI.CreatePanel(ba, "");
+        shown.getObject().setBackgroundColor(0x80000000);
+        shown.getObject().setClickable(true);
         B4XViewWrapper dialog = B4XViewWrapper.XUI.CreatePanel(ba, "");
         dialog.getObject().setBackgroundColor(Color.WHITE);
         TextView title = new TextView(ba.context);
@@ -58,9 +57,8 @@ public class b4xdialog {
             }
         }
         int width = root.getWidth(), height = root.getHeight();
-        ((B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), shown)).AddView(dialog.getObject(),
-                (width - w) / 2, (height - h - 2 * bar) / 2, w, h + 2 * bar);
-        root.AddView(shown, 0, 0, width, height);
+        shown.AddView(dialog.getObject(), (width - w) / 2, (height - h - 2 * bar) / 2, w, h + 2 * bar);
+        root.AddView(shown.getObject(), 0, 0, width, height);
         Common.CallSubNew(this, template, "show", this);
         result = new BA.ResumableSub() {
             @Override
@@ -76,7 +74,7 @@ public class b4xdialog {
         if (shown == null) {
             return "";
         }
-        ((B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), shown)).RemoveViewFromParent();
+        shown.RemoveViewFromParent();
         shown = null;
         try {
             Common.CallSubNew(this, template, "dialogclosed", response);
