@@ -129,7 +129,7 @@ public class Common {
 
     public static void ProgressDialogShow(BA ba, CharSequence text) {
         ProgressDialogHide();
-        progressDialog = ProgressDialog.show(ba.activityContext(), "", text);
+        progressDialog = ProgressDialog.show(ba.activityContext(), "", text, false, true);
     }
 
     public static void ProgressDialogHide() {

@@ -90,6 +90,14 @@ public class MainTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog);
         App.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error: java.net.MalformedURLException"));
+        android.app.Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        progress.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        progress.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(progress.isShowing());
+        ((EditText) activity.findViewById(R.id.txtverify)).setText(code());
+        activity.findViewById(R.id.img_login).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() != progress && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
