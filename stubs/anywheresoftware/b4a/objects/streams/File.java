@@ -75,8 +75,9 @@ public class File {
     }
 
     public static void Copy(String dirSource, String fileSource, String dirTarget, String fileTarget) throws IOException {
-        try (OutputStream out = new FileOutputStream(new java.io.File(dirTarget, fileTarget))) {
-            Copy2(open(dirSource, fileSource), out);
+        try (InputStream in = open(dirSource, fileSource);
+             OutputStream out = new FileOutputStream(new java.io.File(dirTarget, fileTarget))) {
+            Copy2(in, out);
         }
     }
 

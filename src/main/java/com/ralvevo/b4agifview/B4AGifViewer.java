@@ -11,8 +11,7 @@ import anywheresoftware.b4a.objects.ViewWrapper;
 import anywheresoftware.b4a.objects.collections.Map;
 
 /**
- * Wraps a GifView for B4A; the GifView lives in gf, not in the wrapper's own object, so
- * ViewWrapper's getObject is never set here.
+ * Wraps a GifView for B4A; the GifView lives in gf, which is also the wrapper's own object.
  */
 @BA.Version(1.00f)
 @BA.ShortName("GifPlayer")
@@ -31,6 +30,7 @@ public class B4AGifViewer extends ViewWrapper<GifView> implements Common.Designe
 		this.eventName = eventName.toLowerCase(BA.cul);
 		this.ba = ba;
 		gf = new GifView(ba.context);
+		setObject(gf);
 	}
 	public boolean IsInitialized() {
 		// True only after an initializer has run, since gf is created only there.

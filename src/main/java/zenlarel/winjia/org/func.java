@@ -82,7 +82,12 @@ public class func {
 		return tempRetval;
 	}
 	public static String  substringBetween(final BA ba, String tempString, String firstText, String lastText) throws Exception{
-		return tempString.substring((int) indexOfText(ba, tempString, firstText),(int) indexOfText(ba, tempString, lastText)).replace(firstText, "");
+		int tempStart = (int) indexOfText(ba, tempString, firstText);
+		int tempEnd = tempStart < 0 ? -1 : tempString.indexOf(lastText, tempStart + firstText.length());
+		if (tempEnd < 0) {
+			return "";
+		}
+		return tempString.substring(tempStart, tempEnd).replace(firstText, "");
 	}
 	public static String  putMapEntry(final BA ba, String mapKey, String mapValue, String dir, String fileName) throws Exception{
 		anywheresoftware.b4a.objects.collections.Map tempMap = new anywheresoftware.b4a.objects.collections.Map();

@@ -415,7 +415,7 @@ public class main extends Activity implements B4AActivity {
         String _str_db = mostCurrent._starter._rp.GetSafeDirDefaultExternal("");
         try {
             if (!File.Exists(_str_db, "winjia.db")) {
-                File.Copy(File.getDirAssets(), "winjia.db", File.getDirInternal(), "winjia.db");
+                File.Copy(File.getDirAssets(), "winjia.db", _str_db, "winjia.db");
             }
             if (!_database.IsInitialized()) {
                 _database.Initialize(_str_db, "winjia.db", false);
@@ -936,6 +936,7 @@ public class main extends Activity implements B4AActivity {
                 }
             } else {
                 if (_result == 2) {
+                    Common.ProgressDialogHide();
                     return "";
                 }
                 _updaterecord(mostCurrent._txtuser._gettext());
@@ -975,6 +976,7 @@ public class main extends Activity implements B4AActivity {
                 }
             } else {
                 if (_result == 2) {
+                    Common.ProgressDialogHide();
                     return "";
                 }
                 _updaterecord(mostCurrent._txtuser._gettext());

@@ -166,6 +166,8 @@ public class ModulesTest {
         App.run(10);
         assertEquals(20, view.getLeft());
         assertEquals(30, view.getHeight());
+        gif.setVisible(false);
+        assertFalse(view.isShown());
 
         BALayout base = new BALayout(parent.getContext());
         parent.addView(base, new BALayout.LayoutParams(5, 70, 100, 40));

@@ -12,10 +12,10 @@ views.get("pnlbank").vw.setTop((int)(height*1.0-views.get("pnlbank").vw.getHeigh
 // pnlbank is right-aligned with a 5 scaled unit margin, mirroring pnlplay on the left.
 views.get("pnlbank").vw.setLeft((int)(width*1.0-5.0*scale-views.get("pnlbank").vw.getWidth()));
 views.get("pnlplay").vw.setTop((int)(height*1.0-views.get("pnlplay").vw.getHeight()));
-// labfore sits 10 scaled units above pnlplay and copies its width and height.
-views.get("labfore").vw.setTop((int)(views.get("pnlplay").vw.getTop()-10.0*scale-views.get("labfore").vw.getHeight()));
+// labfore copies pnlplay's width and height, then sits 10 scaled units above it.
 views.get("labfore").vw.setLeft((int)(5.0*scale));
 views.get("labfore").vw.setWidth(views.get("pnlplay").vw.getWidth());
 views.get("labfore").vw.setHeight(views.get("pnlplay").vw.getHeight());
+views.get("labfore").vw.setTop((int)(views.get("pnlplay").vw.getTop()-10.0*scale-views.get("labfore").vw.getHeight()));
 }
 }

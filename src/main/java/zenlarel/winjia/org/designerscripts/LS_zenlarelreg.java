@@ -20,10 +20,9 @@ views.get("panel1").vw.setTop((int)(height*0.65));
 views.get("panel1").vw.setLeft((int)(width*0.5-views.get("panel1").vw.getWidth()-width*0.01));
 views.get("panreg").vw.setTop(views.get("panel1").vw.getTop());
 views.get("panreg").vw.setLeft((int)(width*0.51));
-// Centring uses the width from before the resize on the next line, so the new width is not taken
-// into account.
-views.get("imgviewani").vw.setLeft((int)(width*0.5-views.get("imgviewani").vw.getWidth()/2));
 views.get("imgviewani").vw.setWidth((int)(width*0.33));
+// Centred with its new width, set on the line above.
+views.get("imgviewani").vw.setLeft((int)(width*0.5-views.get("imgviewani").vw.getWidth()/2));
 views.get("imgviewani").vw.setHeight((int)(width*0.33));
 // imgviewani is 0.33 of the width tall, and its top is 0.34 of the width above gif's top.
 views.get("imgviewani").vw.setTop((int)(views.get("gif").vw.getTop()-width*0.34));
