@@ -859,14 +859,14 @@ public class ini {
 	}
 
 	public static String insertLastEightRow(anywheresoftware.b4a.BA ba,
-			String tableName, int id, String six, char forecast)
+			String tableName, int id, String eight, char forecast)
 					throws Exception {
 		anywheresoftware.b4a.objects.collections.List _r = new anywheresoftware.b4a.objects.collections.List();
 		_r.Initialize();
 		anywheresoftware.b4a.objects.collections.Map _row = new anywheresoftware.b4a.objects.collections.Map();
 		_row.Initialize();
 		_row.Put("ID", id);
-		_row.Put("eight", six);
+		_row.Put("eight", eight);
 		_row.Put("forecast", forecast);
 		_row.Put("Flag", "T");
 		_row.Put("Tnum", 0);
@@ -1163,196 +1163,132 @@ public class ini {
 
 	public static String _rebuild_tuigua(anywheresoftware.b4a.BA ba)
 			throws Exception {
-		main mainForm = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BBB',Tnum='0',Fnum='0',Flag='T' WHERE six='BBBBBB'");
-		main mainForm2 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BPP',Tnum='0',Fnum='0',Flag='T' WHERE six='BBBPBB'");
-		main mainForm3 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BPB',Tnum='0',Fnum='0',Flag='T' WHERE six='BBBBPB'");
-		main mainForm4 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BBP',Tnum='0',Fnum='0',Flag='T' WHERE six='BBBPPB'");
-		main mainForm5 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BBB',Tnum='0',Fnum='0',Flag='T' WHERE six='BBBBBP'");
-		main mainForm6 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BPB',Tnum='0',Fnum='0',Flag='F' WHERE six='BBBPBP'");
-		main mainForm7 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BBB',Tnum='0',Fnum='0',Flag='T' WHERE six='BBBBPP'");
-		main mainForm8 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BBB',Tnum='0',Fnum='0',Flag='T' WHERE six='BBBPPP'");
-		main mainForm9 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PPP',Tnum='0',Fnum='0',Flag='T' WHERE six='PBBBBB'");
-		main mainForm10 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PBB',Tnum='0',Fnum='0',Flag='T' WHERE six='PBBPBB'");
-		main mainForm11 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PBP',Tnum='0',Fnum='0',Flag='T' WHERE six='PBBBPB'");
-		main mainForm12 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PPB',Tnum='0',Fnum='0',Flag='T' WHERE six='PBBPPB'");
-		main mainForm13 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PPB',Tnum='0',Fnum='0',Flag='F' WHERE six='PBBBBP'");
-		main mainForm14 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PBB',Tnum='0',Fnum='0',Flag='T' WHERE six='PBBPBP'");
-		main mainForm15 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PBB',Tnum='0',Fnum='0',Flag='T' WHERE six='PBBBPP'");
-		main mainForm16 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PBB',Tnum='0',Fnum='0',Flag='T' WHERE six='PBBPPP'");
-		main mainForm17 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BBB',Tnum='0',Fnum='0',Flag='T' WHERE six='BPBBBB'");
-		main mainForm18 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BPP',Tnum='0',Fnum='0',Flag='T' WHERE six='BPBPBB'");
-		main mainForm19 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BPB',Tnum='0',Fnum='0',Flag='T' WHERE six='BPBBPB'");
-		main mainForm20 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BBP',Tnum='0',Fnum='0',Flag='T' WHERE six='BPBPPB'");
-		main mainForm21 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BPB',Tnum='0',Fnum='0',Flag='T' WHERE six='BPBBBP'");
-		main mainForm22 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BPB',Tnum='0',Fnum='0',Flag='T' WHERE six='BPBPBP'");
-		main mainForm23 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BPB',Tnum='0',Fnum='0',Flag='T' WHERE six='BPBBPP'");
-		main mainForm24 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BBB',Tnum='0',Fnum='0',Flag='F' WHERE six='BPBPPP'");
-		main mainForm25 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PPP',Tnum='0',Fnum='0',Flag='T' WHERE six='PPBBBB'");
-		main mainForm26 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PBB',Tnum='0',Fnum='0',Flag='T' WHERE six='PPBPBB'");
-		main mainForm27 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PBP',Tnum='0',Fnum='0',Flag='T' WHERE six='PPBBPB'");
-		main mainForm28 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PPB',Tnum='0',Fnum='0',Flag='T' WHERE six='PPBPPB'");
-		main mainForm29 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PPB',Tnum='0',Fnum='0',Flag='T' WHERE six='PPBBBP'");
-		main mainForm30 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PPB',Tnum='0',Fnum='0',Flag='T' WHERE six='PPBPBP'");
-		main mainForm31 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PBB',Tnum='0',Fnum='0',Flag='F' WHERE six='PPBBPP'");
-		main mainForm32 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PPB',Tnum='0',Fnum='0',Flag='T' WHERE six='PPBPPP'");
-		main mainForm33 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BBP',Tnum='0',Fnum='0',Flag='T' WHERE six='BBPBBB'");
-		main mainForm34 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BPP',Tnum='0',Fnum='0',Flag='F' WHERE six='BBPPBB'");
-		main mainForm35 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BBP',Tnum='0',Fnum='0',Flag='T' WHERE six='BBPBPB'");
-		main mainForm36 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BBP',Tnum='0',Fnum='0',Flag='T' WHERE six='BBPPPB'");
-		main mainForm37 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BBP',Tnum='0',Fnum='0',Flag='T' WHERE six='BBPBBP'");
-		main mainForm38 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BPB',Tnum='0',Fnum='0',Flag='T' WHERE six='BBPPBP'");
-		main mainForm39 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BPP',Tnum='0',Fnum='0',Flag='T' WHERE six='BBPBPP'");
-		main mainForm40 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BBB',Tnum='0',Fnum='0',Flag='T' WHERE six='BBPPPP'");
-		main mainForm41 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PPP',Tnum='0',Fnum='0',Flag='F' WHERE six='PBPBBB'");
-		main mainForm42 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PBP',Tnum='0',Fnum='0',Flag='T' WHERE six='PBPPBB'");
-		main mainForm43 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PBP',Tnum='0',Fnum='0',Flag='T' WHERE six='PBPBPB'");
-		main mainForm44 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PBP',Tnum='0',Fnum='0',Flag='T' WHERE six='PBPPPB'");
-		main mainForm45 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PPB',Tnum='0',Fnum='0',Flag='T' WHERE six='PBPBBP'");
-		main mainForm46 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PBP',Tnum='0',Fnum='0',Flag='T' WHERE six='PBPPBP'");
-		main mainForm47 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PBB',Tnum='0',Fnum='0',Flag='T' WHERE six='PBPBPP'");
-		main mainForm48 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PPP',Tnum='0',Fnum='0',Flag='T' WHERE six='PBPPPP'");
-		main mainForm49 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BPP',Tnum='0',Fnum='0',Flag='T' WHERE six='BPPBBB'");
-		main mainForm50 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BPP',Tnum='0',Fnum='0',Flag='T' WHERE six='BPPPBB'");
-		main mainForm51 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BPP',Tnum='0',Fnum='0',Flag='T' WHERE six='BPPBPB'");
-		main mainForm52 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BBP',Tnum='0',Fnum='0',Flag='F' WHERE six='BPPPPB'");
-		main mainForm53 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BBP',Tnum='0',Fnum='0',Flag='T' WHERE six='BPPBBP'");
-		main mainForm54 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BPB',Tnum='0',Fnum='0',Flag='T' WHERE six='BPPPBP'");
-		main mainForm55 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BPP',Tnum='0',Fnum='0',Flag='T' WHERE six='BPPBPP'");
-		main mainForm56 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='BBB',Tnum='0',Fnum='0',Flag='T' WHERE six='BPPPPP'");
-		main mainForm57 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PPP',Tnum='0',Fnum='0',Flag='T' WHERE six='PPPBBB'");
-		main mainForm58 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PPP',Tnum='0',Fnum='0',Flag='T' WHERE six='PPPPBB'");
-		main mainForm59 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PBP',Tnum='0',Fnum='0',Flag='F' WHERE six='PPPBPB'");
-		main mainForm60 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PPP',Tnum='0',Fnum='0',Flag='T' WHERE six='PPPPPB'");
-		main mainForm61 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PPB',Tnum='0',Fnum='0',Flag='T' WHERE six='PPPBBP'");
-		main mainForm62 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PBP',Tnum='0',Fnum='0',Flag='T' WHERE six='PPPPBP'");
-		main mainForm63 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PBB',Tnum='0',Fnum='0',Flag='T' WHERE six='PPPBPP'");
-		main mainForm64 = mostCurrent._main;
 		main._database
 		.ExecNonQuery("UPDATE t_TuiGua SET forecast='PPP',Tnum='0',Fnum='0',Flag='T' WHERE six='PPPPPP'");
 		anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence(
