@@ -2,8 +2,10 @@ package zenlarel.winjia.org;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -197,7 +199,7 @@ public class main extends Activity implements B4AActivity {
         main.processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (main) Resume **");
         main.processBA.raiseEvent(null, "activity_resume");
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             try {
                 Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
             } catch (Exception e) {
@@ -237,10 +239,11 @@ public class main extends Activity implements B4AActivity {
             if (bi.drawable != null) {
                 mi.setIcon(bi.drawable);
             }
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 try {
                     if (bi.addToBar) {
-                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                        MenuItem.class.getMethod("setShowAsAction", int.class)
+                                .invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -300,7 +303,7 @@ public class main extends Activity implements B4AActivity {
             onKeySubExist = processBA.subExists("activity_keypress");
         }
         if (onKeySubExist) {
-            if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed delayed = new HandleKeyDelayed();
                 delayed.kc = keyCode;
                 BA.handler.post(delayed);
@@ -398,7 +401,7 @@ public class main extends Activity implements B4AActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         for (int i = 0; i < permissions.length; i++) {
-            Object[] o = {permissions[i], grantResults[i] == 0};
+            Object[] o = {permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, o);
         }
     }
@@ -512,10 +515,11 @@ public class main extends Activity implements B4AActivity {
 
     /** Whether installing apps from unknown sources is allowed on pre-Oreo devices. */
     public static boolean _nonmarketappsallowed() throws Exception {
-        if (Phone.getSdkVersion() >= 26) {
+        if (Phone.getSdkVersion() >= Build.VERSION_CODES.O) {
             return true;
         }
-        if (Phone.getSdkVersion() >= 17 && Phone.getSdkVersion() < 21) {
+        if (Phone.getSdkVersion() >= Build.VERSION_CODES.JELLY_BEAN_MR1
+                && Phone.getSdkVersion() < Build.VERSION_CODES.LOLLIPOP) {
             JavaObject _context = new JavaObject();
             _context.InitializeContext(processBA);
             JavaObject _resolver = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(),
@@ -538,13 +542,15 @@ public class main extends Activity implements B4AActivity {
         EditTextWrapper _wrapper = (EditTextWrapper) AbsObjectWrapper.ConvertToWrapper(new EditTextWrapper(),
                 (EditText) mostCurrent._txtuser._gettextfield().getObject());
         mostCurrent._ime.AddHandleActionEvent(_wrapper.getObject(), mostCurrent.activityBA);
-        mostCurrent._ime.SetCustomFilter(_wrapper.getObject(), Bit.Or(1, 524288),
+        mostCurrent._ime.SetCustomFilter(_wrapper.getObject(),
+                Bit.Or(InputType.TYPE_CLASS_TEXT, InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS),
                 "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ");
         EditTextWrapper _passwrapper = (EditTextWrapper) AbsObjectWrapper.ConvertToWrapper(new EditTextWrapper(),
                 (EditText) mostCurrent._txtpass._gettextfield().getObject());
-        mostCurrent._ime.SetCustomFilter(_passwrapper.getObject(), Bit.Or(1, 524288),
+        mostCurrent._ime.SetCustomFilter(_passwrapper.getObject(),
+                Bit.Or(InputType.TYPE_CLASS_TEXT, InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS),
                 "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ");
-        mostCurrent._txtverify.setInputType(2);
+        mostCurrent._txtverify.setInputType(InputType.TYPE_CLASS_NUMBER);
         AnimationWrapper _anims = new AnimationWrapper();
         _anims.InitializeAlpha(mostCurrent.activityBA, "aend", 0.0F, 1.0F);
         _anims.setDuration(5000L);
@@ -566,7 +572,7 @@ public class main extends Activity implements B4AActivity {
     public static String _showregisterlayout() throws Exception {
         mostCurrent._activity.LoadLayout("zenlarelReg", mostCurrent.activityBA);
         mostCurrent._activity.setTitle(BA.ObjectToCharSequence(""));
-        mostCurrent._txtverify.setInputType(2);
+        mostCurrent._txtverify.setInputType(InputType.TYPE_CLASS_NUMBER);
         _sqlreadt_key();
         if (_serialnumber.equals("")) {
             mostCurrent._txtshoujibianhao.setText(BA.ObjectToCharSequence(mostCurrent._ini._ini_rnd(mostCurrent.activityBA)));
@@ -676,7 +682,6 @@ public class main extends Activity implements B4AActivity {
         mostCurrent._txtpass = new b4xfloattextfield();
         mostCurrent._animatedcounter1 = new animatedcounter();
         mostCurrent._txtverify = new EditTextWrapper();
-        mostCurrent._labverify = new LabelWrapper();
         mostCurrent._labverify = new LabelWrapper();
         _loginresult = 0;
         _attemptcount = 0;
@@ -866,10 +871,6 @@ public class main extends Activity implements B4AActivity {
                     }
                     String _user = mostCurrent._txtuser._gettext();
                     String _pass = mostCurrent._txtpass._gettext();
-                    mostCurrent._txtphone._gettext();
-                    mostCurrent._txtmail._gettext();
-                    mostCurrent._txtwechat._gettext();
-                    mostCurrent._txtqq._gettext();
                     _registeruser(_user, _pass);
                     return "";
                 }
@@ -1256,7 +1257,7 @@ public class main extends Activity implements B4AActivity {
         mostCurrent._animationplus.InitializeRotateCenter(mostCurrent.activityBA, "", 0.0F, 360.0F,
                 mostCurrent._imgviewani.getObject());
         mostCurrent._animationplus.setPersistAfter(true);
-        mostCurrent._animationplus.setDuration((long) Double.parseDouble("1000"));
+        mostCurrent._animationplus.setDuration(1000L);
         mostCurrent._animationplus.Start(mostCurrent._imgviewani.getObject());
         _anitimer.Initialize(processBA, "timerAni", 5000L);
         _anitimer.setEnabled(false);
@@ -1406,7 +1407,7 @@ public class main extends Activity implements B4AActivity {
                             this.state = 3;
                             continue;
                         }
-                        if (Phone.getSdkVersion() >= 26 && !main.canRequestInstalls()) {
+                        if (Phone.getSdkVersion() >= Build.VERSION_CODES.O && !main.canRequestInstalls()) {
                             this.state = 5;
                             continue;
                         }
