@@ -2,6 +2,7 @@ package zenlarel.winjia.org;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -226,7 +227,7 @@ public static void initializeProcessGlobals() {
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (choise) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -259,10 +260,10 @@ public static void initializeProcessGlobals() {
 			MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-			if (Build.VERSION.SDK_INT >= 11) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -326,7 +327,7 @@ public static void initializeProcessGlobals() {
 			onKeySubExist = processBA.subExists("activity_keypress");
 		if (onKeySubExist) {
 			if (keyCode == KeyEvent.KEYCODE_BACK &&
-					Build.VERSION.SDK_INT >= 18) {
+					Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -447,7 +448,7 @@ public static void initializeProcessGlobals() {
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            Object[] o = new Object[] {permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
             
@@ -619,9 +620,8 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _adimg_click() throws Exception{
-Phone.PhoneIntents _p = null;
-_p = new Phone.PhoneIntents();
-Common.StartActivity(processBA,(Object)(_p.OpenBrowser("https://bbs.acme.example")));
+Phone.PhoneIntents _p = new Phone.PhoneIntents();
+Common.StartActivity(processBA,_p.OpenBrowser("https://bbs.acme.example"));
 return "";
 }
 public static String  _bgjgct_tick() throws Exception{
@@ -635,20 +635,18 @@ bgjgTimer.Initialize(processBA,"bgjgct",150L);
 bgjgTimer.setEnabled(true);
 main._vibrator.Vibrate(processBA,50L);
 timer1.setEnabled(false);
-Common.StartActivity(processBA,(Object)(bgjg.getObject()));
+Common.StartActivity(processBA,bgjg.getObject());
 _overridetransition("slide_down","slide_down");
 return "";
 }
 public static String  _change_click() throws Exception{
 main._vibrator.Vibrate(processBA,50L);
-Common.StartActivity(processBA,(Object)(changep.getObject()));
+Common.StartActivity(processBA,changep.getObject());
 _overridetransition("slide_up","slide_up");
 return "";
 }
 public static B4XViewWrapper  _createlistitem(String _item,int _width,int _height) throws Exception{
-B4XViewWrapper _p = null;
-_p = new B4XViewWrapper();
-_p = B4XViewWrapper.XUI.CreatePanel(processBA,"");
+B4XViewWrapper _p = B4XViewWrapper.XUI.CreatePanel(processBA,"");
 _p.SetLayoutAnimated(0,0,0,_width,_height);
 _p.LoadLayout("item",mostCurrent.activityBA);
 mostCurrent.dddHelper._getviewbyname(_p,"Label1").setText(BA.ObjectToCharSequence(_item));
@@ -715,7 +713,7 @@ dcsjTimer.Initialize(processBA,"DCSJct",150L);
 dcsjTimer.setEnabled(true);
 main._vibrator.Vibrate(processBA,50L);
 timer1.setEnabled(false);
-Common.StartActivity(processBA,(Object)(duocongshuju.getObject()));
+Common.StartActivity(processBA,duocongshuju.getObject());
 _overridetransition("slide_down","slide_down");
 return "";
 }
@@ -839,7 +837,7 @@ jdplTimer.Initialize(processBA,"jdplct",150L);
 jdplTimer.setEnabled(true);
 main._vibrator.Vibrate(processBA,50L);
 timer1.setEnabled(false);
-Common.StartActivity(processBA,(Object)(jindinpailiu.getObject()));
+Common.StartActivity(processBA,jindinpailiu.getObject());
 _overridetransition("slide_down","slide_down");
 return "";
 }
@@ -866,7 +864,7 @@ Common.LogImpl("33080194",BA.NumberToString(mostCurrent._customlistview1._getite
 return "";
 }
 public static String  _lblenterfullscreen_click() throws Exception{
-Common.StartActivity(processBA,(Object)(fullscreen.getObject()));
+Common.StartActivity(processBA,fullscreen.getObject());
 return "";
 }
 public static String  _ludanct_tick() throws Exception{
@@ -880,7 +878,7 @@ ludanTimer.Initialize(processBA,"LuDanct",150L);
 ludanTimer.setEnabled(true);
 main._vibrator.Vibrate(processBA,50L);
 timer1.setEnabled(false);
-Common.StartActivity(processBA,(Object)(zhululudan.getObject()));
+Common.StartActivity(processBA,zhululudan.getObject());
 _overridetransition("slide_up","slide_up");
 return "";
 }
@@ -929,7 +927,7 @@ break;
 case 3:
 this.state = 4;
 _p = new Phone.PhoneIntents();
-Common.StartActivity(processBA,(Object)(_p.OpenBrowser("https://www.updates.example/a/xinwenzixun/jianzhanjingyan/")));
+Common.StartActivity(processBA,_p.OpenBrowser("https://www.updates.example/a/xinwenzixun/jianzhanjingyan/"));
 break;
 
 case 4:
@@ -951,7 +949,6 @@ public ResumableSub_playbutton_Click(choise parent) {
 this.parent = parent;
 }
 choise parent;
-B4XViewWrapper _button = null;
 int _index = 0;
 String[] _values = null;
 boolean _success = false;
@@ -968,8 +965,6 @@ public void resume(BA ba, Object[] result) throws Exception{
 return;
 case 0:
 this.state = 1;
-_button = new B4XViewWrapper();
-_button = (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(),Common.Sender(mostCurrent.activityBA));
 _index = mostCurrent._customlistview1._getitemfromview((B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(),Common.Sender(mostCurrent.activityBA)));
 _values = Regex.Split(",",BA.ObjectToString(mostCurrent.csvRows.Get(_index)));
 videoUrl = _values[1];
@@ -988,7 +983,6 @@ this.state = 6;
 return;
 case 6:
 this.state = 1;
-_videoformat = new JavaObject();
 _videoformat = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(),player);
 _videoformat = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(),_videoformat.GetFieldJO("player").RunMethod("getVideoFormat",(Object[]) Common.Null));
 break;
@@ -1065,7 +1059,7 @@ this.state = 1;
 _j = new httpjob();
 _j._initialize(processBA,"",choise.getObject());
 _j._download("https://media.acme.example/images/videos/videovscfile.csv");
-Common.WaitFor("jobdone", processBA, this, (Object)(_j));
+Common.WaitFor("jobdone", processBA, this, _j);
 this.state = 15;
 return;
 case 15:
@@ -1100,9 +1094,7 @@ break;
 
 case 7:
 this.state = 10;
-_in = new File.InputStreamWrapper();
 _in = _j._getinputstream();
-_out = new File.OutputStreamWrapper();
 _out = File.OpenOutput(File.getDirInternal(),"videovscfile.csv",false);
 File.Copy2(_in.getObject(),_out.getObject());
 _out.Close();
@@ -1117,7 +1109,6 @@ break;
 case 10:
 this.state = 11;
 _j._release();
-mostCurrent.csvRows.Initialize();
 mostCurrent.csvRows = File.ReadList(File.getDirInternal(),"videovscfile.csv");
 break;
 
@@ -1166,19 +1157,15 @@ sddwTimer.Initialize(processBA,"sddwct",150L);
 sddwTimer.setEnabled(true);
 main._vibrator.Vibrate(processBA,50L);
 timer1.setEnabled(false);
-Common.StartActivity(processBA,(Object)(sandaodinwei.getObject()));
+Common.StartActivity(processBA,sandaodinwei.getObject());
 _overridetransition("slide_down","slide_down");
 return "";
 }
 public static String  _overridetransition(String _enteranim,String _exitanim) throws Exception{
-Reflection _r0 = null;
-String _packagename = "";
-int _enteranimid = 0;
-int _exitanimid = 0;
-_r0 = new Reflection();
-_packagename = BA.ObjectToString(_r0.GetStaticField("anywheresoftware.b4a.BA","packageName"));
-_enteranimid = (int) (BA.ObjectToNumber(_r0.GetStaticField(_packagename+".R$anim",_enteranim)));
-_exitanimid = (int) (BA.ObjectToNumber(_r0.GetStaticField(_packagename+".R$anim",_exitanim)));
+Reflection _r0 = new Reflection();
+String _packagename = BA.ObjectToString(_r0.GetStaticField("anywheresoftware.b4a.BA","packageName"));
+int _enteranimid = (int) (BA.ObjectToNumber(_r0.GetStaticField(_packagename+".R$anim",_enteranim)));
+int _exitanimid = (int) (BA.ObjectToNumber(_r0.GetStaticField(_packagename+".R$anim",_exitanim)));
 _r0.Target = _r0.GetActivity(processBA);
 _r0.RunMethod4("overridePendingTransition",new Object[]{_enteranimid,_exitanimid},new String[]{"java.lang.int","java.lang.int"});
 return "";
@@ -1194,7 +1181,7 @@ tdszTimer.Initialize(processBA,"tdszct",150L);
 tdszTimer.setEnabled(true);
 main._vibrator.Vibrate(processBA,50L);
 timer1.setEnabled(false);
-Common.StartActivity(processBA,(Object)(baguajiugong.getObject()));
+Common.StartActivity(processBA,baguajiugong.getObject());
 _overridetransition("slide_down","slide_down");
 return "";
 }
@@ -1213,21 +1200,19 @@ tjznTimer.Initialize(processBA,"tjznct",150L);
 tjznTimer.setEnabled(true);
 main._vibrator.Vibrate(processBA,50L);
 timer1.setEnabled(false);
-Common.StartActivity(processBA,(Object)(taijizhineng.getObject()));
+Common.StartActivity(processBA,taijizhineng.getObject());
 _overridetransition("slide_down","slide_down");
 return "";
 }
 public static String  _updatesite_reponsesuccess(String _response) throws Exception{
-String _formattedresponse = "";
-Phone.PhoneIntents _p = null;
-_formattedresponse = _response.replace("\"","");
+String _formattedresponse = _response.replace("\"","");
 if (_formattedresponse.contains("HTTP/1.1 500 Internal Server Error")) { 
 Common.Msgbox(BA.ObjectToCharSequence("\u7f51\u7edc\u5ef6\u8fdf\u6216\u6d4b\u8bd5\u670d\u52a1\u5668\u73b0\u5728\u8d1f\u8377\u8fc7\u91cd\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5\uff0c\u8c22\u8c22!"),BA.ObjectToCharSequence("Error!"),mostCurrent.activityBA);
 return "";
  }
 updatedSite = _formattedresponse.replace("\n","").replace(BA.ObjectToString(Character.valueOf(Common.Chr(13))),"").replace(BA.ObjectToString(Character.valueOf(Common.Chr(10))),"").replace(" ","");
-_p = new Phone.PhoneIntents();
-Common.StartActivity(processBA,(Object)(_p.OpenBrowser("http://"+updatedSite)));
+Phone.PhoneIntents _p = new Phone.PhoneIntents();
+Common.StartActivity(processBA,_p.OpenBrowser("http://"+updatedSite));
 return "";
 }
 public static String  _saveloginrecord() throws Exception{
@@ -1250,24 +1235,21 @@ wjbxTimer.Initialize(processBA,"wjbxct",150L);
 wjbxTimer.setEnabled(true);
 main._vibrator.Vibrate(processBA,50L);
 timer1.setEnabled(false);
-Common.StartActivity(processBA,(Object)(wujubaxin.getObject()));
+Common.StartActivity(processBA,wujubaxin.getObject());
 _overridetransition("slide_down","slide_down");
 return "";
 }
 public static String  _adjustlabelposition() throws Exception{
-float _viewratio = 0f;
-float _videoratio = 0f;
 float _scale = 0f;
-int _right = 0;
-_viewratio = (float) (mostCurrent._pnlvideo.getWidth()/(double)mostCurrent._pnlvideo.getHeight());
-_videoratio = (float) (videoWidth/(double)videoHeight);
+float _viewratio = (float) (mostCurrent._pnlvideo.getWidth()/(double)mostCurrent._pnlvideo.getHeight());
+float _videoratio = (float) (videoWidth/(double)videoHeight);
 // scale the video to fit the panel along its limiting side
 if (_viewratio>_videoratio) { 
-_scale = (float) (BA.ObjectToNumber(mostCurrent._pnlvideo.getHeight()/(double)videoHeight));
+_scale = (float) (mostCurrent._pnlvideo.getHeight()/(double)videoHeight);
  }else {
-_scale = (float) (BA.ObjectToNumber(mostCurrent._pnlvideo.getWidth()/(double)videoWidth));
+_scale = (float) (mostCurrent._pnlvideo.getWidth()/(double)videoWidth);
  }
-_right = (int) (float) (mostCurrent._pnlvideo.getLeft()+mostCurrent._pnlvideo.getWidth()/2.0+videoWidth/2.0*_scale-mostCurrent._lblenterfullscreen.getWidth());
+int _right = (int) (float) (mostCurrent._pnlvideo.getLeft()+mostCurrent._pnlvideo.getWidth()/2.0+videoWidth/2.0*_scale-mostCurrent._lblenterfullscreen.getWidth());
 mostCurrent._lblenterfullscreen.RemoveViewFromParent();
 mostCurrent._pnlvideo.AddView((View)(mostCurrent._lblenterfullscreen.getObject()),_right,Common.DipToCurrent(7),mostCurrent._lblenterfullscreen.getWidth(),mostCurrent._lblenterfullscreen.getHeight());
 return "";
@@ -1283,7 +1265,7 @@ qkywTimer.Initialize(processBA,"qkywct",150L);
 qkywTimer.setEnabled(true);
 main._vibrator.Vibrate(processBA,50L);
 timer1.setEnabled(false);
-Common.StartActivity(processBA,(Object)(qiankunyiwei.getObject()));
+Common.StartActivity(processBA,qiankunyiwei.getObject());
 _overridetransition("slide_down","slide_down");
 return "";
 }
