@@ -16,8 +16,7 @@ import anywheresoftware.b4a.objects.collections.Map;
 import com.edmodo.cropper.CropImageView;
 
 /**
- * Wraps CropImageView; unlike the GIF wrapper it stores the view with setObject, so getObject
- * returns it.
+ * Wraps CropImageView; it stores the view with setObject, so getObject returns it.
  */
 @BA.Version(1.00f)
 @BA.ShortName("CropImageView")

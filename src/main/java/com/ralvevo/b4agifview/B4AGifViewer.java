@@ -46,18 +46,10 @@ public class B4AGifViewer extends ViewWrapper<GifView> implements Common.Designe
 		gf.pause();
 	}
 	public boolean IsPlaying() {
-		if (gf.isPlaying()) {
-			return true;
-		} else {
-			return false;
-		}
+		return gf.isPlaying();
 	}
 	public boolean IsPaused() {
-		if (gf.isPaused()) {
-			return true;
-		} else {
-			return false;
-		}
+		return gf.isPaused();
 	}
 	public void AddToParent(ViewGroup vg, int left, int top, int width, int height) {
 		// The view gets absolute BALayout params, so the layout setters below can cast to

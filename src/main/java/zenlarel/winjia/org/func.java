@@ -11,7 +11,7 @@ public class func {
 	}
 	 public static long indexOfText(final BA ba, String input, String searchString) throws Exception {
 
-	 return (long) input.indexOf(searchString);
+	 return input.indexOf(searchString);
 	 }
 	
 
