@@ -773,9 +773,8 @@ mostCurrent.b4xpHelper._initialize(processBA,getObject(),"MM");
 return "";
 }
 public static String  _httprecord_responsesuccess(String _response) throws Exception{
-String _formattedresponse = "";
 try {
-_formattedresponse = _response.replace("\"","");
+String _formattedresponse = _response.replace("\"","");
 if (_formattedresponse.contains("HTTP/1.1 500 Internal Server Error")) { 
 Common.MsgboxAsync(BA.ObjectToCharSequence("\u7f51\u7edc\u5ef6\u8fdf\u6216\u6d4b\u8bd5\u670d\u52a1\u5668\u73b0\u5728\u8d1f\u8377\u8fc7\u91cd\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5\uff0c\u8c22\u8c22!"),BA.ObjectToCharSequence("Error!"),processBA);
 return "";
@@ -1240,7 +1239,7 @@ _overridetransition("slide_down","slide_down");
 return "";
 }
 public static String  _adjustlabelposition() throws Exception{
-float _scale = 0f;
+float _scale;
 float _viewratio = (float) (mostCurrent._pnlvideo.getWidth()/(double)mostCurrent._pnlvideo.getHeight());
 float _videoratio = (float) (videoWidth/(double)videoHeight);
 // scale the video to fit the panel along its limiting side
